@@ -94,9 +94,9 @@ public final class Renvalio {
 		}
 		char[] chars = input.toCharArray();
 		char append = NO_CHAR;
-		// Starting at 2 lets chars[i - 2] stay in range. Capitalization assumes one space after
-		// the mark, e.g. in "hi. how" the '.' is at 2 and the 'h' at 4 is raised.
-		for (int i = 2; i < chars.length; i++) {
+		// Starting at 0 lets a mark at 0 or 1 count; the i >= 2 test keeps chars[i - 2] in range.
+		// Capitalization assumes one space after the mark, e.g. in "hi. how" the 'h' at 4 is raised.
+		for (int i = 0; i < chars.length; i++) {
 
 			// Check if current character is a punctuation.
 			if (append == NO_CHAR) {
@@ -110,7 +110,7 @@ public final class Renvalio {
 
 			// If the character two positions back is the remembered punctuation mark,
 			// capitalize the current char.
-			if (chars[i - 2] == append) {
+			if (i >= 2 && chars[i - 2] == append) {
 				chars[i] = Character.toUpperCase(chars[i]);
 				// Reset.
 				append = NO_CHAR;
