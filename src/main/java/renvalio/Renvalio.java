@@ -14,7 +14,7 @@ public final class Renvalio {
 			{"k", "okay"}, {"whats", "what's"}, {"wuts", "what's"}, {"wats", "what's"},
 			{"sup", "what's up"}, {"ik", "I know"}, {"i/k", "I know"}, {"b/c", "because"},
 			{"b4", "before"}, {"be4", "before"}, {"w/e", "whatever"}, {"uknow", "you know"},
-			{"usa", "United States"}, {"hadnt", "hadn't"}, {"havnt", "havn't"}, {"ill", "I'll"},
+			{"usa", "United States"}, {"hadnt", "hadn't"}, {"havnt", "haven't"}, {"ill", "I'll"},
 			{"thats", "that's"}, {"yall", "you all"}, {"g2g", "got to go"}, {"rlly", "really"},
 			{"srs", "serious"}, {"srsly", "seriously"}, {"ya", "yes"}, {"l8r", "later"},
 			{"dont", "don't"}, {"r8", "right"}, {"thx", "thanks"}, {"ty", "thank you"},
@@ -75,8 +75,8 @@ public final class Renvalio {
 		for (String element : split) {
 			product += element + " ";
 		}
-		// Drops the single space appended after the last word.
-		return product.substring(0, product.length() - 1);
+		// Drops the single space appended after the last word; a message of spaces only gives none.
+		return product.isEmpty() ? product : product.substring(0, product.length() - 1);
 	}
 
 	/**
@@ -99,18 +99,16 @@ public final class Renvalio {
 		for (int i = 0; i < chars.length; i++) {
 
 			// Check if current character is a punctuation.
-			if (append == NO_CHAR) {
-				// Only one mark is remembered at a time, until it triggers a capitalization.
-				for (char punctuation : PUNCTUATIONS) {
-					if (punctuation == chars[i]) {
-						append = punctuation;
-					}
+			// The latest mark is remembered, so in "..." or "?!" the last one counts.
+			for (char punctuation : PUNCTUATIONS) {
+				if (punctuation == chars[i]) {
+					append = punctuation;
 				}
 			}
 
 			// If the character two positions back is the remembered punctuation mark,
-			// capitalize the current char.
-			if (i >= 2 && chars[i - 2] == append) {
+			// capitalize the current char, if it is a letter.
+			if (i >= 2 && chars[i - 2] == append && Character.isLetter(chars[i])) {
 				chars[i] = Character.toUpperCase(chars[i]);
 				// Reset.
 				append = NO_CHAR;
