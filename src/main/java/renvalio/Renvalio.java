@@ -93,7 +93,7 @@ public final class Renvalio {
 			return input;
 		}
 		char[] chars = input.toCharArray();
-		char append = NO_CHAR;
+		char lastMark = NO_CHAR;
 		// Starting at 0 lets a mark at 0 or 1 count; the i >= 2 test keeps chars[i - 2] in range.
 		// Capitalization assumes one space after the mark, e.g. in "hi. how" the 'h' at 4 is raised.
 		for (int i = 0; i < chars.length; i++) {
@@ -102,16 +102,16 @@ public final class Renvalio {
 			// The latest mark is remembered, so in "..." or "?!" the last one counts.
 			for (char punctuation : PUNCTUATIONS) {
 				if (punctuation == chars[i]) {
-					append = punctuation;
+					lastMark = punctuation;
 				}
 			}
 
 			// If the character two positions back is the remembered punctuation mark,
 			// capitalize the current char, if it is a letter.
-			if (i >= 2 && chars[i - 2] == append && Character.isLetter(chars[i])) {
+			if (i >= 2 && chars[i - 2] == lastMark && Character.isLetter(chars[i])) {
 				chars[i] = Character.toUpperCase(chars[i]);
 				// Reset.
-				append = NO_CHAR;
+				lastMark = NO_CHAR;
 			}
 		}
 		input = String.valueOf(chars);
